@@ -14,7 +14,7 @@ public final class UnityAds {
 
     public enum UnityAdsShowError {}
 
-    public enum UnityAdsShowCompletionState { COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED, SKIPPED }
 
     private static boolean initialized;
 

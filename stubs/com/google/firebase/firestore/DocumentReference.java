@@ -59,4 +59,9 @@ public class DocumentReference {
         fields.put(field, value instanceof FieldValue ? ((FieldValue) value).applyTo(fields.get(field)) : value);
         return Tasks.forResult(null);
     }
+
+    public Task<Void> delete() {
+        firestore.documents.remove(path);
+        return Tasks.forResult(null);
+    }
 }

@@ -61,7 +61,9 @@ public class ResultActivity extends AppCompatActivity {
         int wrong =getIntent().getIntExtra("wrong",0);
         int total=getIntent().getIntExtra("total",0);
         long updatePoints=(attempts*POINTS)-(wrong*wrongPoints);
-        database.collection("users").document(auth.getUid()).update("coins", FieldValue.increment(updatePoints));
+        if (savedInstanceState == null) {
+            database.collection("users").document(auth.getUid()).update("coins", FieldValue.increment(updatePoints));
+        }
         notifyOreo();
         coinNotification(updatePoints);
         binding.score.setText(String.format("%d/%d",attempts,total));

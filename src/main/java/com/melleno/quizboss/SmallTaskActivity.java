@@ -82,9 +82,9 @@ public class SmallTaskActivity extends AppCompatActivity {
         db.collection("users").document(FirebaseAuth.getInstance().getUid()).update("coins", FieldValue.increment(5)).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void unused) {
-                db.collection("CurrentDate").document(FirebaseAuth.getInstance().getUid()).collection("smallTask").document(strDate).update("Times", FieldValue.increment(1)).addOnSuccessListener(new OnSuccessListener<Void>() {
+                db.collection("CurrentDate").document(FirebaseAuth.getInstance().getUid()).collection("smallTask").document(strDate).update("Times", FieldValue.increment(1)).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void onSuccess(Void unused) {
+                    public void onComplete(Task<Void> task) {
                         pDialog.show();
                         pDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                         pDialog.setTitleText("Congratulations!");
@@ -192,7 +192,11 @@ public class SmallTaskActivity extends AppCompatActivity {
         @Override
         public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
             Log.v("UnityAdsExample", "onUnityAdsShowComplete: " + s);
-            updateCoins();
+            if (unityAdsShowCompletionState.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
+                updateCoins();
+            } else {
+                Toast.makeText(SmallTaskActivity.this, "Please watch complete video", Toast.LENGTH_SHORT).show();
+            }
         }
     };
 

@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.melleno.quizboss.Modals.Users;
 import com.melleno.quizboss.Modals.WithdrawRequest;
@@ -160,9 +161,8 @@ public class WalletFragment extends Fragment {
             database.collection("Withdrawals").document(userId).set(request).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    long deductCoin = users.getCoins() - 3500;
                     FirebaseFirestore.getInstance().collection("users")
-                            .document(user.getUid()).update("coins", deductCoin)
+                            .document(user.getUid()).update("coins", FieldValue.increment(-3500))
                             .addOnCompleteListener(task -> {
                                 if (task.isSuccessful()) {
                                     dialog.dismiss();
@@ -180,10 +180,13 @@ public class WalletFragment extends Fragment {
                                         }
                                     });
                                     dialog.show();
+                                } else {
+                                    database.collection("Withdrawals").document(userId).delete();
+                                    withdrawalFailed();
                                 }
                             });
                 }
-            });
+            }).addOnFailureListener(e -> withdrawalFailed());
         } else {
             SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             dialog.setTitleText("Please Wait");
@@ -205,9 +208,8 @@ public class WalletFragment extends Fragment {
             database.collection("Withdrawals").document(userId).set(request).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    long deductCoin = users.getCoins() - 7000;
                     FirebaseFirestore.getInstance().collection("users")
-                            .document(user.getUid()).update("coins", deductCoin)
+                            .document(user.getUid()).update("coins", FieldValue.increment(-7000))
                             .addOnCompleteListener(task -> {
                                 if (task.isSuccessful()) {
                                     dialog.dismiss();
@@ -225,10 +227,13 @@ public class WalletFragment extends Fragment {
                                         }
                                     });
                                     dialog.show();
+                                } else {
+                                    database.collection("Withdrawals").document(userId).delete();
+                                    withdrawalFailed();
                                 }
                             });
                 }
-            });
+            }).addOnFailureListener(e -> withdrawalFailed());
         } else {
             SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             dialog.setTitleText("Please Wait");
@@ -250,9 +255,8 @@ public class WalletFragment extends Fragment {
             database.collection("Withdrawals").document(userId).set(request).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    long deductCoin = users.getCoins() - 10500;
                     FirebaseFirestore.getInstance().collection("users")
-                            .document(user.getUid()).update("coins", deductCoin)
+                            .document(user.getUid()).update("coins", FieldValue.increment(-10500))
                             .addOnCompleteListener(task -> {
                                 if (task.isSuccessful()) {
                                     dialog.dismiss();
@@ -270,10 +274,13 @@ public class WalletFragment extends Fragment {
                                         }
                                     });
                                     dialog.show();
+                                } else {
+                                    database.collection("Withdrawals").document(userId).delete();
+                                    withdrawalFailed();
                                 }
                             });
                 }
-            });
+            }).addOnFailureListener(e -> withdrawalFailed());
         } else {
             SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             dialog.setTitleText("Please Wait");
@@ -295,9 +302,8 @@ public class WalletFragment extends Fragment {
             database.collection("Withdrawals").document(userId).set(request).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    long deductCoin = users.getCoins() - 14000;
                     FirebaseFirestore.getInstance().collection("users")
-                            .document(user.getUid()).update("coins", deductCoin)
+                            .document(user.getUid()).update("coins", FieldValue.increment(-14000))
                             .addOnCompleteListener(task -> {
                                 if (task.isSuccessful()) {
                                     dialog.dismiss();
@@ -315,10 +321,13 @@ public class WalletFragment extends Fragment {
                                         }
                                     });
                                     dialog.show();
+                                } else {
+                                    database.collection("Withdrawals").document(userId).delete();
+                                    withdrawalFailed();
                                 }
                             });
                 }
-            });
+            }).addOnFailureListener(e -> withdrawalFailed());
         } else {
             SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             dialog.setTitleText("Please Wait");
@@ -340,9 +349,8 @@ public class WalletFragment extends Fragment {
             database.collection("Withdrawals").document(userId).set(request).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    long deductCoin = users.getCoins() - 17500;
                     FirebaseFirestore.getInstance().collection("users")
-                            .document(user.getUid()).update("coins", deductCoin)
+                            .document(user.getUid()).update("coins", FieldValue.increment(-17500))
                             .addOnCompleteListener(task -> {
                                 if (task.isSuccessful()) {
                                     dialog.dismiss();
@@ -360,10 +368,13 @@ public class WalletFragment extends Fragment {
                                         }
                                     });
                                     dialog.show();
+                                } else {
+                                    database.collection("Withdrawals").document(userId).delete();
+                                    withdrawalFailed();
                                 }
                             });
                 }
-            });
+            }).addOnFailureListener(e -> withdrawalFailed());
         } else {
             SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             dialog.setTitleText("Please Wait");
@@ -374,6 +385,16 @@ public class WalletFragment extends Fragment {
             dialog.show();
             this.dialog.dismiss();
         }
+    }
+
+    private void withdrawalFailed() {
+        SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
+        dialog.setCancelable(false);
+        dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+        dialog.setTitleText("Oops!");
+        dialog.setContentText("system is busy, try after some time");
+        dialog.show();
+        this.dialog.dismiss();
     }
 
     private void init() {

@@ -70,4 +70,12 @@ public class ResultActivityTest {
         assertEquals("0", activity.binding.earnedCoins.getText().toString());
         assertEquals(97L, Store.coins());
     }
+
+    @Test
+    public void recreatedResultCreditsNoMoreCoins() {
+        Store.putUser(100);
+        Robolectric.buildActivity(ResultActivity.class, quiz(8, 2, 10)).setup().recreate();
+        Store.idle();
+        assertEquals(136L, Store.coins());
+    }
 }

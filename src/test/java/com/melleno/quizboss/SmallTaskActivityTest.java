@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.firebase.firestore.DocumentReference;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -58,5 +61,19 @@ public class SmallTaskActivityTest {
         open();
         assertEquals(3L, Store.read(today()).get("Times"));
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void skippedVideoAddsNoCoins() throws Exception {
+        Store.putUser(10);
+        SmallTaskActivity activity = open();
+        Field showListener = SmallTaskActivity.class.getDeclaredField("showListener");
+        showListener.setAccessible(true);
+        ((IUnityAdsShowListener) showListener.get(activity))
+                .onUnityAdsShowComplete("Interstitial_Android", UnityAds.UnityAdsShowCompletionState.SKIPPED);
+        Store.idle();
+        assertEquals(10L, Store.coins());
+        assertEquals(1L, Store.read(today()).get("Times"));
+        assertEquals("Please watch complete video", ShadowToast.getTextOfLatestToast());
     }
 }

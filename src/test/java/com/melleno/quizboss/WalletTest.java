@@ -56,4 +56,15 @@ public class WalletTest {
         assertEquals(3499L, Store.coins());
         assertFalse(Store.read(Store.doc("Withdrawals")).exists());
     }
+
+    @Test
+    public void failedCoinUpdateWithdrawsTheRequestAndSaysSo() {
+        Store.putUser(5000);
+        MainActivity activity = (MainActivity) launch();
+        Store.doc("users").delete();
+        SweetAlertDialog dialog = withdraw(activity, R.id.tenWithdrawal);
+        assertEquals("Oops!", dialog.getTitleText());
+        assertFalse(Store.read(Store.doc("Withdrawals")).exists());
+        assertFalse(((WalletFragment) activity.getSupportFragmentManager().getFragments().get(0)).dialog.isShowing());
+    }
 }
