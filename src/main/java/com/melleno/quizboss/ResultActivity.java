@@ -49,7 +49,7 @@ public class ResultActivity extends AppCompatActivity {
         UnityAds.initialize(getApplicationContext(), "YOUR_UNITY_GAME_ID", Constant.testMode, new IUnityAdsInitializationListener() {
             @Override
             public void onInitializationComplete() {
-                UnityAds.load("Rewarded_Android",loadListener1);
+                UnityAds.load("Rewarded_Android",rewardedLoadListener);
             }
 
             @Override
@@ -137,10 +137,10 @@ public class ResultActivity extends AppCompatActivity {
 
         super.onStart();
     }
-    private IUnityAdsLoadListener loadListener1=new IUnityAdsLoadListener() {
+    private IUnityAdsLoadListener rewardedLoadListener=new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String s) {
-            UnityAds.show(ResultActivity.this,"Rewarded_Android",new UnityAdsShowOptions(),showListener1);
+            UnityAds.show(ResultActivity.this,"Rewarded_Android",new UnityAdsShowOptions(),rewardedShowListener);
         }
 
         @Override
@@ -151,7 +151,7 @@ public class ResultActivity extends AppCompatActivity {
         }
     };
 
-    private IUnityAdsShowListener showListener1=new IUnityAdsShowListener() {
+    private IUnityAdsShowListener rewardedShowListener=new IUnityAdsShowListener() {
         @Override
         public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
             Log.e("UnityAdsExample", "Unity Ads failed to show ad for " + s + " with error: [" + unityAdsShowError + "] " + s1);

@@ -94,7 +94,7 @@ public class WalletFragment extends Fragment {
                 thirty = true;
                 forty = true;
                 fifty = true;
-                UnityAds.load("Rewarded_Android",loadListener1);
+                UnityAds.load("Rewarded_Android",rewardedLoadListener);
             }
         });
 
@@ -106,7 +106,7 @@ public class WalletFragment extends Fragment {
                 thirty = true;
                 forty = true;
                 fifty = true;
-               UnityAds.load("Rewarded_Android",loadListener1);
+               UnityAds.load("Rewarded_Android",rewardedLoadListener);
             }
         });
 
@@ -119,7 +119,7 @@ public class WalletFragment extends Fragment {
                 forty = true;
                 fifty = true;
 
-                UnityAds.load("Rewarded_Android",loadListener1);
+                UnityAds.load("Rewarded_Android",rewardedLoadListener);
             }
         });
 
@@ -132,7 +132,7 @@ public class WalletFragment extends Fragment {
                 forty = false;
                 fifty = true;
 
-               UnityAds.load("Rewarded_Android",loadListener1);
+               UnityAds.load("Rewarded_Android",rewardedLoadListener);
             }
         });
 
@@ -144,7 +144,7 @@ public class WalletFragment extends Fragment {
                 thirty = true;
                 forty = true;
                 fifty = false;
-                UnityAds.load("Rewarded_Android",loadListener1);
+                UnityAds.load("Rewarded_Android",rewardedLoadListener);
             }
         });
 
@@ -499,10 +499,10 @@ public class WalletFragment extends Fragment {
     }
 
 
-    private IUnityAdsLoadListener loadListener1 = new IUnityAdsLoadListener() {
+    private IUnityAdsLoadListener rewardedLoadListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
-            UnityAds.show(getActivity(), "Rewarded_Android", new UnityAdsShowOptions(), showListener1);
+            UnityAds.show(getActivity(), "Rewarded_Android", new UnityAdsShowOptions(), rewardedShowListener);
         }
 
         @Override
@@ -510,7 +510,7 @@ public class WalletFragment extends Fragment {
             Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
         }
     };
-    private IUnityAdsShowListener showListener1 = new IUnityAdsShowListener() {
+    private IUnityAdsShowListener rewardedShowListener = new IUnityAdsShowListener() {
         @Override
         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
             Log.e("UnityAdsExample", "Unity Ads failed to show ad for " + placementId + " with error: [" + error + "] " + message);
