@@ -57,16 +57,16 @@ public class ResultActivity extends AppCompatActivity {
                 Log.e("UnityAdsExample", "Unity Ads initialization failed with error: [" + unityAdsInitializationError + "] " + message);
             }
         });
-        int attempts=getIntent().getIntExtra("correct",0);
+        int correct=getIntent().getIntExtra("correct",0);
         int wrong =getIntent().getIntExtra("wrong",0);
         int total=getIntent().getIntExtra("total",0);
-        long updatePoints=(attempts*POINTS)-(wrong*wrongPoints);
+        long updatePoints=(correct*POINTS)-(wrong*wrongPoints);
         if (savedInstanceState == null) {
             database.collection("users").document(auth.getUid()).update("coins", FieldValue.increment(updatePoints));
         }
         notifyOreo();
         coinNotification(updatePoints);
-        binding.score.setText(String.format("%d/%d",attempts,total));
+        binding.score.setText(String.format("%d/%d",correct,total));
         binding.earnedCoins.setText(String.valueOf(updatePoints));
         binding.restartBtn.setOnClickListener(new View.OnClickListener() {
             @Override
