@@ -93,7 +93,7 @@ public class ResultActivity extends AppCompatActivity {
         Intent intent1 = new Intent(ResultActivity.this, MainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 100, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        androidx.core.app.NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Earned Coins");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Earned Coins");
         builder.setSmallIcon(R.drawable.splashicon);
         builder.setContentTitle("Congratulation!");
         builder.setContentText("You have earned " + coins + " coins");
@@ -115,8 +115,7 @@ public class ResultActivity extends AppCompatActivity {
     }
     private void init() {
         auth=FirebaseAuth.getInstance();
-        FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-        mCollectionRef = firebaseFirestore.collection("users");
+        mCollectionRef = FirebaseFirestore.getInstance().collection("users");
         user=auth.getCurrentUser();
         database=FirebaseFirestore.getInstance();
     }
